@@ -1,0 +1,15 @@
+package app.maps.main.ui.home.settings
+
+import android.app.Application
+import com.alravik.princemince.model.sources.DataSource
+import com.alravik.princemince.ui.base.BaseViewModel
+import f.l.l_2
+
+class SettingsViewModel(
+    application: Application,
+    dataSource: DataSource
+) : BaseViewModel(application, dataSource) {
+
+    /** Whether the app is bought. */
+    val premium = l_2()
+}

@@ -1,0 +1,5 @@
+package f.l;
+
+/** Stand-in for the data-binding runtime: the component handed to the bindings. */
+public interface f_2 {
+}
