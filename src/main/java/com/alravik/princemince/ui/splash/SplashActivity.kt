@@ -1,6 +1,7 @@
 package com.alravik.princemince.ui.splash
 
 import android.os.Bundle
+import android.widget.Toast
 import com.applovin.sdk.AppLovinSdk
 import com.google.android.gms.ads.MobileAds
 import com.alravik.princemince.ui.main.MainActivity
@@ -44,6 +45,11 @@ class SplashActivity : AppCompatActivity() {
                 MainActivity.launcher.launch(this)
             }
             // The splash screen finishes on both paths, so Back never returns to it.
+            finish()
+        }
+        // Without the data neither screen can show; the splash says so and closes.
+        viewModel.getError().observe(this) {
+            Toast.makeText(this, R.string.data_error, Toast.LENGTH_LONG).show()
             finish()
         }
     }

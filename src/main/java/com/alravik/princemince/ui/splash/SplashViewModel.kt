@@ -31,6 +31,10 @@ class SplashViewModel(
 
     fun getResult(): LiveData<Unit> = result
 
+    private val error = SingleLiveEvent<Throwable>()
+
+    fun getError(): LiveData<Throwable> = error
+
     init {
         launch()
     }
@@ -45,7 +49,7 @@ class SplashViewModel(
                     // observes this.
                     result.call()
                 }, {
-
+                    error.value = it
                 })
         }
     }
