@@ -10,30 +10,26 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
-import f.l.a_2;
-import f.l.f_2;
-import f.l.i_2;
-
 /**
- * Stand-in for the data-binding runtime (not served here), with the shrunk names that the binding
- * classes call. A binding observes one field per local field id; a change that b(int, Object, int)
- * accepts asks for a rebind, which runs b() on the main thread.
+ * Stand-in for the data-binding runtime (not served here). A binding observes one field per local
+ * field id; a change that onFieldChange accepts asks for a rebind, which runs executeBindings() on
+ * the main thread.
  */
-public abstract class ViewDataBinding extends a_2 {
+public abstract class ViewDataBinding extends BaseObservable {
     /** The included layouts of a binding; no layout here includes another binding. */
-    public static class j_2 {
+    public static class IncludedLayouts {
     }
 
     private final Handler mainHandler = new Handler( Looper.getMainLooper() );
     private final View root;
-    private final i_2[] observed;
-    private final Runnable[] listeners;
+    private final Object[] observed;
+    private final Runnable[] unregisters;
     private boolean rebindPending;
 
     protected ViewDataBinding( Object component, View root, int localFieldCount ) {
         this.root = root;
-        this.observed = new i_2[localFieldCount];
-        this.listeners = new Runnable[localFieldCount];
+        this.observed = new Object[localFieldCount];
+        this.unregisters = new Runnable[localFieldCount];
     }
 
     public View getRoot() {
@@ -41,30 +37,30 @@ public abstract class ViewDataBinding extends a_2 {
     }
 
     /** Whether a view still waits to be written. */
-    public abstract boolean f();
+    public abstract boolean hasPendingBindings();
 
     /** Writes the views from the dirty fields. */
-    public abstract void b();
+    public abstract void executeBindings();
 
     /** Marks what an observed field's change makes dirty; true when the views need a rebind. */
-    public abstract boolean b( int localFieldId, Object observable, int fieldId );
+    public abstract boolean onFieldChange( int localFieldId, Object observable, int fieldId );
 
     /** Inflates the layout and returns its binding. */
-    protected static ViewDataBinding a( LayoutInflater inflater, int layoutId, ViewGroup parent,
-            boolean attachToParent, Object component ) {
+    protected static ViewDataBinding inflateInternal( LayoutInflater inflater, int layoutId,
+            ViewGroup parent, boolean attachToParent, Object component ) {
         View view = inflater.inflate( layoutId, parent, attachToParent );
         if( attachToParent ) {
             view = parent.getChildAt( parent.getChildCount() - 1 );
         }
-        return DataBindingUtil.bind( (f_2) component, view, layoutId );
+        return DataBindingUtil.bind( (DataBindingComponent) component, view, layoutId );
     }
 
     /**
      * Collects the views of the layout into count slots: 0 the root, a view tagged binding_N at N,
      * a view whose id viewsWithIds holds at that slot.
      */
-    protected static Object[] a( f_2 component, View root, int count, j_2 includes,
-            SparseIntArray viewsWithIds ) {
+    protected static Object[] mapBindings( DataBindingComponent component, View root, int count,
+            IncludedLayouts includes, SparseIntArray viewsWithIds ) {
         Object[] bindings = new Object[count];
         collect( root, bindings, viewsWithIds );
         bindings[0] = root;
@@ -89,7 +85,7 @@ public abstract class ViewDataBinding extends a_2 {
     }
 
     /** Marks the root as bound to this binding. */
-    protected void a( View root ) {
+    protected void setRootTag( View root ) {
         root.setTag( this );
     }
 
@@ -97,30 +93,86 @@ public abstract class ViewDataBinding extends a_2 {
      * Observes observable for localFieldId in place of what it observed before. Returns false when
      * it is the same one.
      */
-    protected boolean a( int localFieldId, i_2 observable ) {
-        i_2 old = observed[localFieldId];
-        if( old == observable ) {
+    protected boolean updateRegistration( int localFieldId, Observable observable ) {
+        if( !replaceRegistration( localFieldId, observable ) ) {
             return false;
         }
-        if( old != null ) {
-            old.b( listeners[localFieldId] );
-        }
-        observed[localFieldId] = observable;
-        listeners[localFieldId] = null;
         if( observable != null ) {
-            Runnable listener = () -> {
-                if( b( localFieldId, observable, 0 ) ) {
-                    g();
+            Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged( Observable sender, int fieldId ) {
+                    handleFieldChange( localFieldId, sender, fieldId );
                 }
             };
-            listeners[localFieldId] = listener;
-            observable.a( listener );
+            observable.addOnPropertyChangedCallback( callback );
+            unregisters[localFieldId] = () -> observable.removeOnPropertyChangedCallback( callback );
         }
         return true;
     }
 
-    /** Asks for a rebind: b() runs on the main thread, once for all the changes until then. */
-    protected void g() {
+    /** Like updateRegistration( int, Observable ), for a list: any change to it is a change. */
+    @SuppressWarnings( { "rawtypes", "unchecked" } )
+    protected boolean updateRegistration( int localFieldId, ObservableList list ) {
+        if( !replaceRegistration( localFieldId, list ) ) {
+            return false;
+        }
+        if( list != null ) {
+            ObservableList.OnListChangedCallback callback = new ObservableList.OnListChangedCallback() {
+                @Override
+                public void onChanged( ObservableList sender ) {
+                    handleFieldChange( localFieldId, sender, 0 );
+                }
+
+                @Override
+                public void onItemRangeChanged( ObservableList sender, int start, int count ) {
+                    onChanged( sender );
+                }
+
+                @Override
+                public void onItemRangeInserted( ObservableList sender, int start, int count ) {
+                    onChanged( sender );
+                }
+
+                @Override
+                public void onItemRangeMoved( ObservableList sender, int from, int to, int count ) {
+                    onChanged( sender );
+                }
+
+                @Override
+                public void onItemRangeRemoved( ObservableList sender, int start, int count ) {
+                    onChanged( sender );
+                }
+            };
+            list.addOnListChangedCallback( callback );
+            unregisters[localFieldId] = () -> list.removeOnListChangedCallback( callback );
+        }
+        return true;
+    }
+
+    /** Stops observing the old object of localFieldId; false when observable is that object. */
+    private boolean replaceRegistration( int localFieldId, Object observable ) {
+        if( observed[localFieldId] == observable ) {
+            return false;
+        }
+        if( unregisters[localFieldId] != null ) {
+            unregisters[localFieldId].run();
+            unregisters[localFieldId] = null;
+        }
+        observed[localFieldId] = observable;
+        return true;
+    }
+
+    private void handleFieldChange( int localFieldId, Object observable, int fieldId ) {
+        if( onFieldChange( localFieldId, observable, fieldId ) ) {
+            requestRebind();
+        }
+    }
+
+    /**
+     * Asks for a rebind: executeBindings() runs on the main thread, once for all the changes until
+     * then.
+     */
+    protected void requestRebind() {
         synchronized( this ) {
             if( rebindPending ) {
                 return;
@@ -131,18 +183,13 @@ public abstract class ViewDataBinding extends a_2 {
             synchronized( this ) {
                 rebindPending = false;
             }
-            if( f() ) {
-                b();
+            if( hasPendingBindings() ) {
+                executeBindings();
             }
         } );
     }
 
-    /** A property of the binding changed: tells whoever observes the binding. */
-    protected void a( int fieldId ) {
-        c();
-    }
-
-    protected static Drawable a( View view, int drawableId ) {
+    protected static Drawable getDrawableFromResource( View view, int drawableId ) {
         return ContextCompat.getDrawable( view.getContext(), drawableId );
     }
 }

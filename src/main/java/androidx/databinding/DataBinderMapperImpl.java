@@ -9,11 +9,10 @@ import app.binding.MapFragmentBindingImpl;
 import app.binding.MapsFragmentBindingImpl;
 import app.binding.SettingsFragmentBindingImpl;
 import app.binding.UsageFragmentBindingImpl;
-import f.l.f_2;
 
 /** The map from layout to binding, which a data-binding build generates into the app. */
 public class DataBinderMapperImpl {
-    static ViewDataBinding getDataBinder( f_2 component, View root, int layoutId ) {
+    static ViewDataBinding getDataBinder( DataBindingComponent component, View root, int layoutId ) {
         if( layoutId == R.layout.fragment_map ) {
             return new MapFragmentBindingImpl( component, root );
         }

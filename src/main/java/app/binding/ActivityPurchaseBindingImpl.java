@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alravik.princemince.ui.purchase.PurchaseViewModel;
 import com.pink.house.maps.princess.horse.girl.R;
 
-import f.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No view reads the view model, so there is no observed field. The bits are 1 view model and 2
@@ -21,7 +21,7 @@ import f.l.f_2;
  */
 public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding {
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -40,38 +40,38 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding {
     // one bit for the view model and one for a full rebind
     public long mDirtyFlags = -1L;
 
-    public ActivityPurchaseBindingImpl( @Nullable f_2 bindingComponent, @NonNull View root ) {
+    public ActivityPurchaseBindingImpl( @Nullable DataBindingComponent bindingComponent, @NonNull View root ) {
         // There are seven slots: 0 root, and 1 to 6 from sViewsWithIds.
         this( bindingComponent, root,
-                ViewDataBinding.a( bindingComponent, root, 7, sIncludes, sViewsWithIds ) );
+                ViewDataBinding.mapBindings( bindingComponent, root, 7, sIncludes, sViewsWithIds ) );
     }
 
-    public ActivityPurchaseBindingImpl( f_2 bindingComponent, View root, Object[] bindings ) {
+    public ActivityPurchaseBindingImpl( DataBindingComponent bindingComponent, View root, Object[] bindings ) {
         super( bindingComponent, root, 0, (LinearLayout) bindings[1], (Button) bindings[2],
                 (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5],
                 (TextView) bindings[6] );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag( null );
-        a( root );
-        l();
+        setRootTag( root );
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized( this ) {
             return mDirtyFlags != 0;
         }
     }
 
-    public void l() {
+    public void invalidateAll() {
         synchronized( this ) {
             mDirtyFlags = 2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean b( int localFieldId, Object variable, int fieldId ) {
+    public boolean onFieldChange( int localFieldId, Object variable, int fieldId ) {
         return false;
     }
 
@@ -81,12 +81,12 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding {
         synchronized( this ) {
             mDirtyFlags |= 1L;
         }
-        a( 1 );
-        super.g();
+        notifyPropertyChanged( 1 );
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized( this ) {
             // No view is written from the view model, so a pass only clears the flags.
             mDirtyFlags = 0;

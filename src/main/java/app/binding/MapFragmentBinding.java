@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -21,7 +22,6 @@ import com.alexlibs.views.PageIndicatorView;
 import com.pink.house.maps.princess.horse.girl.R;
 
 import app.maps.main.ui.map.MapViewModel;
-import f.l.g_2;
 
 /**
  * Holds every view of fragment_map that has an id, plus the view model set through setViewModel.
@@ -133,8 +133,9 @@ public abstract class MapFragmentBinding extends ViewDataBinding {
     @NonNull
     public static MapFragmentBinding inflate( @NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot ) {
-        // Passes g_2.a() as the component, so callers of this overload never choose one.
-        return inflate( inflater, root, attachToRoot, g_2.a() );
+        // Passes DataBindingUtil.getDefaultComponent() as the component, so callers of this
+        // overload never choose one.
+        return inflate( inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent() );
     }
 
     @NonNull
@@ -143,7 +144,7 @@ public abstract class MapFragmentBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component ) {
         // The cast holds only while fragment_map inflates to this binding type. Pointing at
         // another layout fails here with a ClassCastException.
-        return (MapFragmentBinding) ViewDataBinding.a( inflater, R.layout.fragment_map, root, attachToRoot,
-                component );
+        return (MapFragmentBinding) ViewDataBinding.inflateInternal( inflater, R.layout.fragment_map,
+                root, attachToRoot, component );
     }
 }

@@ -12,22 +12,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alexlibs.views.PageIndicatorView;
 import com.pink.house.maps.princess.horse.girl.R;
 
-import java.util.List;
-
 import app.maps.main.data.model.MapItem;
 import app.maps.main.ui.adapter.BindingAdapters;
 import app.maps.main.ui.map.MapViewModel;
-import f.l.f_2;
-import f.l.k_2;
-import f.l.l_2;
-import f.l.m_2;
 
 /**
  * Keeps the fragment_map views in step with MapViewModel. There are four observed fields, one per
@@ -36,14 +35,14 @@ import f.l.m_2;
  */
 public class MapFragmentBindingImpl extends MapFragmentBinding {
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         // Each value is a slot in the bindings array. These views are reached by id only and are
-        // never written in b().
+        // never written in executeBindings().
         sViewsWithIds.put( R.id.include_banner, 7 );
         sViewsWithIds.put( R.id.pager_preview, 8 );
         sViewsWithIds.put( R.id.page_indicator, 9 );
@@ -66,15 +65,15 @@ public class MapFragmentBindingImpl extends MapFragmentBinding {
     public long mDirtyFlags = -1L;
 
     /**
-     * 21 is the size of bindings. Slot 0 is the root, slots 1 to 6 are the views b() writes, and
-     * slots 7 to 20 come from sViewsWithIds.
+     * 21 is the size of bindings. Slot 0 is the root, slots 1 to 6 are the views executeBindings()
+     * writes, and slots 7 to 20 come from sViewsWithIds.
      */
-    public MapFragmentBindingImpl( @Nullable f_2 bindingComponent, @NonNull View root ) {
+    public MapFragmentBindingImpl( @Nullable DataBindingComponent bindingComponent, @NonNull View root ) {
         this( bindingComponent, root,
-                ViewDataBinding.a( bindingComponent, root, 21, sIncludes, sViewsWithIds ) );
+                ViewDataBinding.mapBindings( bindingComponent, root, 21, sIncludes, sViewsWithIds ) );
     }
 
-    public MapFragmentBindingImpl( f_2 bindingComponent, View root,
+    public MapFragmentBindingImpl( DataBindingComponent bindingComponent, View root,
             Object[] bindings ) {
         super( bindingComponent, root, 4, (ConstraintLayout) bindings[13],
                 (Guideline) bindings[11], (Guideline) bindings[10], (ImageView) bindings[2],
@@ -84,7 +83,7 @@ public class MapFragmentBindingImpl extends MapFragmentBinding {
                 (ScrollView) bindings[17], (Space) bindings[20], (Space) bindings[19],
                 (TextView) bindings[3], (TextView) bindings[16], (TextView) bindings[15],
                 (TextView) bindings[1], (TextView) bindings[6], (TextView) bindings[18] );
-        // Only the root and the six views that b() writes have their tag cleared.
+        // Only the root and the six views that executeBindings() writes have their tag cleared.
         this.imageBanner.setTag( null );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag( null );
@@ -93,44 +92,44 @@ public class MapFragmentBindingImpl extends MapFragmentBinding {
         this.textName.setTag( null );
         this.textDescription.setTag( null );
         this.textTitle.setTag( null );
-        a( root );
+        setRootTag( root );
         // Replaces the all-ones starting value with just the full-rebind bit 0x20, so the first
-        // b() refreshes every view.
-        l();
+        // executeBindings() refreshes every view.
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized( this ) {
             return mDirtyFlags != 0;
         }
     }
 
-    public void l() {
+    public void invalidateAll() {
         synchronized( this ) {
             mDirtyFlags = 32L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean b( int localFieldId, Object variable, int fieldId ) {
+    public boolean onFieldChange( int localFieldId, Object variable, int fieldId ) {
         if( localFieldId != 0 ) {
             if( localFieldId != 1 ) {
                 if( localFieldId != 2 ) {
                     if( localFieldId != 3 ) {
                         return false;
                     }
-                    return onChangeViewModelItems( (k_2<MapItem>) variable, fieldId );
+                    return onChangeViewModelItems( (ObservableArrayList<MapItem>) variable, fieldId );
                 }
-                return onChangeViewModelItem( (m_2<MapItem>) variable, fieldId );
+                return onChangeViewModelItem( (ObservableField<MapItem>) variable, fieldId );
             }
-            return onChangeViewModelLoading( (l_2) variable, fieldId );
+            return onChangeViewModelLoading( (ObservableBoolean) variable, fieldId );
         }
-        return onChangeViewModelTitle( (m_2<String>) variable, fieldId );
+        return onChangeViewModelTitle( (ObservableField<String>) variable, fieldId );
     }
 
-    public final boolean onChangeViewModelTitle( m_2<String> viewModelTitle, int fieldId ) {
+    public final boolean onChangeViewModelTitle( ObservableField<String> viewModelTitle, int fieldId ) {
         // Only field id 0 marks the title dirty. Any other id returns false, and the three
         // handlers below follow the same rule.
         if( fieldId == 0 ) {
@@ -142,7 +141,7 @@ public class MapFragmentBindingImpl extends MapFragmentBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelLoading( l_2 viewModelLoading, int fieldId ) {
+    public final boolean onChangeViewModelLoading( ObservableBoolean viewModelLoading, int fieldId ) {
         if( fieldId == 0 ) {
             synchronized( this ) {
                 mDirtyFlags |= 2L;
@@ -152,7 +151,7 @@ public class MapFragmentBindingImpl extends MapFragmentBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelItem( m_2<MapItem> viewModelItem,
+    public final boolean onChangeViewModelItem( ObservableField<MapItem> viewModelItem,
             int fieldId ) {
         if( fieldId == 0 ) {
             synchronized( this ) {
@@ -163,7 +162,7 @@ public class MapFragmentBindingImpl extends MapFragmentBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelItems( k_2<MapItem> viewModelItems,
+    public final boolean onChangeViewModelItems( ObservableArrayList<MapItem> viewModelItems,
             int fieldId ) {
         if( fieldId == 0 ) {
             synchronized( this ) {
@@ -178,16 +177,16 @@ public class MapFragmentBindingImpl extends MapFragmentBinding {
     public void setViewModel( @Nullable MapViewModel viewModel ) {
         this.viewModel = viewModel;
         synchronized( this ) {
-            // Bit 0x10 is part of every group mask, so the next b() re-reads all four fields from
-            // the new view model.
+            // Bit 0x10 is part of every group mask, so the next executeBindings() re-reads all four
+            // fields from the new view model.
             mDirtyFlags |= 0x10L;
         }
-        a( 6 );
-        super.g();
+        notifyPropertyChanged( 6 );
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized( this ) {
             // The flags are read and cleared under the lock. A change arriving during binding sets
@@ -196,11 +195,11 @@ public class MapFragmentBindingImpl extends MapFragmentBinding {
             mDirtyFlags = 0;
         }
         String viewModelItemStateGet = null;
-        m_2<MapItem> viewModelItem = null;
-        m_2<String> viewModelTitle = null;
+        ObservableField<MapItem> viewModelItem = null;
+        ObservableField<String> viewModelTitle = null;
         String viewModelTitleGet = null;
-        k_2<MapItem> viewModelItems = null;
-        l_2 viewModelLoading = null;
+        ObservableArrayList<MapItem> viewModelItems = null;
+        ObservableBoolean viewModelLoading = null;
         boolean viewModelItemStateGetCountGt0 = false;
         MapViewModel viewModel = this.viewModel;
         int viewModelLoadingGetVisibility = 0;
@@ -215,23 +214,23 @@ public class MapFragmentBindingImpl extends MapFragmentBinding {
                 if( viewModel != null ) {
                     viewModelTitle = viewModel.getTitle();
                 }
-                // The local field id used here must match the one b(int, Object, int) routes to
-                // the title handler.
-                a( 0, viewModelTitle );
+                // The local field id used here must match the one onFieldChange(int, Object, int)
+                // routes to the title handler.
+                updateRegistration( 0, viewModelTitle );
 
                 if( viewModelTitle != null ) {
-                    viewModelTitleGet = viewModelTitle.b();
+                    viewModelTitleGet = viewModelTitle.get();
                 }
             }
             if( ( dirtyFlags & 0x32L ) != 0 ) {
                 if( viewModel != null ) {
                     viewModelLoading = viewModel.getLoading();
                 }
-                a( 1, viewModelLoading );
+                updateRegistration( 1, viewModelLoading );
 
                 boolean viewModelLoadingGet = false;
                 if( viewModelLoading != null ) {
-                    viewModelLoadingGet = viewModelLoading.b();
+                    viewModelLoadingGet = viewModelLoading.get();
                 }
                 if( ( dirtyFlags & 0x32L ) != 0 ) {
                     if( viewModelLoadingGet ) {
@@ -249,10 +248,10 @@ public class MapFragmentBindingImpl extends MapFragmentBinding {
                 if( viewModel != null ) {
                     viewModelItem = viewModel.getItem();
                 }
-                a( 2, viewModelItem );
+                updateRegistration( 2, viewModelItem );
 
                 if( viewModelItem != null ) {
-                    viewModelItemState = viewModelItem.b();
+                    viewModelItemState = viewModelItem.get();
                 }
                 if( viewModelItemState != null ) {
                     viewModelItemStateGet = viewModelItemState.getName();
@@ -267,24 +266,24 @@ public class MapFragmentBindingImpl extends MapFragmentBinding {
                 if( viewModel != null ) {
                     viewModelItems = viewModel.getItems();
                 }
-                a( 3, viewModelItems );
+                updateRegistration( 3, viewModelItems );
             }
         }
         // Views are written only for groups whose bit was set, so an unchanged field leaves its
         // views as they are.
         if( ( dirtyFlags & 0x34L ) != 0 ) {
             BindingAdapters.setVisible( this.imageBanner, viewModelItemStateGetCountGt0 );
-            f.l.s.b.a( this.textName, viewModelItemStateGet );
-            f.l.s.b.a( this.textDescription, viewModelItemStateGetDescription );
+            TextViewBindingAdapter.setText( this.textName, viewModelItemStateGet );
+            TextViewBindingAdapter.setText( this.textDescription, viewModelItemStateGetDescription );
         }
         if( ( dirtyFlags & 0x32L ) != 0 ) {
             this.progressBar.setVisibility( viewModelLoadingGetVisibility );
         }
         if( ( dirtyFlags & 0x38L ) != 0 ) {
-            BindingAdapters.setItems( this.recyclerView, (List) viewModelItems );
+            BindingAdapters.setItems( this.recyclerView, viewModelItems );
         }
         if( ( dirtyFlags & 0x31L ) != 0 ) {
-            f.l.s.b.a( this.textTitle, viewModelTitleGet );
+            TextViewBindingAdapter.setText( this.textTitle, viewModelTitleGet );
         }
     }
 }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pink.house.maps.princess.horse.girl.R;
 
 import app.maps.main.ui.home.maps.MapsViewModel;
-import f.l.g_2;
 
 /**
  * Holds the fragment_maps views and the view model set through setViewModel, which may stay null.
@@ -53,7 +53,7 @@ public abstract class MapsFragmentBinding extends ViewDataBinding {
     @NonNull
     public static MapsFragmentBinding inflate( @NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot ) {
-        return inflate( inflater, root, attachToRoot, g_2.a() );
+        return inflate( inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent() );
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class MapsFragmentBinding extends ViewDataBinding {
     public static MapsFragmentBinding inflate( @NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component ) {
         // The cast holds only while fragment_maps inflates to this binding type.
-        return (MapsFragmentBinding) ViewDataBinding.a( inflater, R.layout.fragment_maps, root, attachToRoot,
-                component );
+        return (MapsFragmentBinding) ViewDataBinding.inflateInternal( inflater, R.layout.fragment_maps,
+                root, attachToRoot, component );
     }
 }

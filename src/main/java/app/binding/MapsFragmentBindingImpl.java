@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,9 +18,6 @@ import com.pink.house.maps.princess.horse.girl.R;
 
 import app.maps.main.ui.adapter.BindingAdapters;
 import app.maps.main.ui.home.maps.MapsViewModel;
-import f.l.f_2;
-import f.l.k_2;
-import f.l.l_2;
 
 /**
  * Local field ids differ from MapFragmentBindingImpl: 0 is loading, 1 is title visibility and 2 is
@@ -26,7 +26,7 @@ import f.l.l_2;
  */
 public class MapsFragmentBindingImpl extends MapsFragmentBinding {
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -40,14 +40,14 @@ public class MapsFragmentBindingImpl extends MapsFragmentBinding {
     // one bit per observed field, then one for the view model and one for a full rebind
     public long mDirtyFlags = -1L;
 
-    public MapsFragmentBindingImpl( @Nullable f_2 bindingComponent, @NonNull View root ) {
+    public MapsFragmentBindingImpl( @Nullable DataBindingComponent bindingComponent, @NonNull View root ) {
         // There are five slots: 0 root, 1 textTitle, 2 recyclerView, 3 progressBar, and 4
         // includeBanner from sViewsWithIds.
         this( bindingComponent, root,
-                ViewDataBinding.a( bindingComponent, root, 5, sIncludes, sViewsWithIds ) );
+                ViewDataBinding.mapBindings( bindingComponent, root, 5, sIncludes, sViewsWithIds ) );
     }
 
-    public MapsFragmentBindingImpl( f_2 bindingComponent, View root,
+    public MapsFragmentBindingImpl( DataBindingComponent bindingComponent, View root,
             Object[] bindings ) {
         super( bindingComponent, root, 3, (View) bindings[4], (ProgressBar) bindings[3],
                 (RecyclerView) bindings[2], (TextView) bindings[1] );
@@ -56,41 +56,42 @@ public class MapsFragmentBindingImpl extends MapsFragmentBinding {
         this.progressBar.setTag( null );
         this.recyclerView.setTag( null );
         this.textTitle.setTag( null );
-        a( root );
-        l();
+        setRootTag( root );
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized( this ) {
             return mDirtyFlags != 0;
         }
     }
 
-    public void l() {
+    public void invalidateAll() {
         synchronized( this ) {
-            // Sets only the full-rebind bit, so the first b() refreshes all three groups.
+            // Sets only the full-rebind bit, so the first executeBindings() refreshes all three
+            // groups.
             mDirtyFlags = 16L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean b( int localFieldId, Object variable, int fieldId ) {
+    public boolean onFieldChange( int localFieldId, Object variable, int fieldId ) {
         // Any id other than 0, 1 or 2 is ignored and returns false.
         if( localFieldId != 0 ) {
             if( localFieldId != 1 ) {
                 if( localFieldId != 2 ) {
                     return false;
                 }
-                return onChangeViewModelItems( (k_2<Object>) variable, fieldId );
+                return onChangeViewModelItems( (ObservableArrayList<Object>) variable, fieldId );
             }
-            return onChangeViewModelTitle( (l_2) variable, fieldId );
+            return onChangeViewModelTitle( (ObservableBoolean) variable, fieldId );
         }
-        return onChangeViewModelLoading( (l_2) variable, fieldId );
+        return onChangeViewModelLoading( (ObservableBoolean) variable, fieldId );
     }
 
-    public final boolean onChangeViewModelLoading( l_2 viewModelLoading, int fieldId ) {
+    public final boolean onChangeViewModelLoading( ObservableBoolean viewModelLoading, int fieldId ) {
         if( fieldId == 0 ) {
             synchronized( this ) {
                 mDirtyFlags |= 1L;
@@ -100,7 +101,7 @@ public class MapsFragmentBindingImpl extends MapsFragmentBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelTitle( l_2 viewModelTitle, int fieldId ) {
+    public final boolean onChangeViewModelTitle( ObservableBoolean viewModelTitle, int fieldId ) {
         if( fieldId == 0 ) {
             synchronized( this ) {
                 mDirtyFlags |= 2L;
@@ -110,7 +111,7 @@ public class MapsFragmentBindingImpl extends MapsFragmentBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelItems( k_2<Object> viewModelItems,
+    public final boolean onChangeViewModelItems( ObservableArrayList<Object> viewModelItems,
             int fieldId ) {
         if( fieldId == 0 ) {
             synchronized( this ) {
@@ -128,12 +129,12 @@ public class MapsFragmentBindingImpl extends MapsFragmentBinding {
             // Bit 8 is part of every group mask, so a new view model refreshes all three groups.
             mDirtyFlags |= 8L;
         }
-        a( 6 );
-        super.g();
+        notifyPropertyChanged( 6 );
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized( this ) {
             // The flags are read and cleared under the lock, so a change made during binding sets
@@ -145,21 +146,21 @@ public class MapsFragmentBindingImpl extends MapsFragmentBinding {
         int viewModelTitleGetVisibility = 0;
         int viewModelLoadingGetVisibility = 0;
         MapsViewModel viewModel = this.viewModel;
-        k_2<Object> viewModelItems = null;
-        l_2 viewModelTitle = null;
+        ObservableArrayList<Object> viewModelItems = null;
+        ObservableBoolean viewModelTitle = null;
 
         // 0x1f covers all five bits. The masks 0x19, 0x1a and 0x1c add the view model and rebind
         // bits to loading, title and items.
         if( ( dirtyFlags & 0x1fL ) != 0 ) {
-            l_2 viewModelLoading = null;
+            ObservableBoolean viewModelLoading = null;
             if( ( dirtyFlags & 0x19L ) != 0 ) {
                 if( viewModel != null ) {
                     viewModelLoading = viewModel.getLoading();
                 }
-                a( 0, viewModelLoading );
+                updateRegistration( 0, viewModelLoading );
 
                 if( viewModelLoading != null ) {
-                    viewModelLoadingGet = viewModelLoading.b();
+                    viewModelLoadingGet = viewModelLoading.get();
                 }
                 if( ( dirtyFlags & 0x19L ) != 0 ) {
                     if( viewModelLoadingGet ) {
@@ -176,11 +177,11 @@ public class MapsFragmentBindingImpl extends MapsFragmentBinding {
                 if( viewModel != null ) {
                     viewModelTitle = viewModel.getTitleVisible();
                 }
-                a( 1, viewModelTitle );
+                updateRegistration( 1, viewModelTitle );
 
                 boolean viewModelTitleGet = false;
                 if( viewModelTitle != null ) {
-                    viewModelTitleGet = viewModelTitle.b();
+                    viewModelTitleGet = viewModelTitle.get();
                 }
                 if( ( dirtyFlags & 0x1aL ) != 0 ) {
                     if( viewModelTitleGet ) {
@@ -197,7 +198,7 @@ public class MapsFragmentBindingImpl extends MapsFragmentBinding {
                 if( viewModel != null ) {
                     viewModelItems = viewModel.getItems();
                 }
-                a( 2, viewModelItems );
+                updateRegistration( 2, viewModelItems );
             }
         }
         if( ( dirtyFlags & 0x19L ) != 0 ) {

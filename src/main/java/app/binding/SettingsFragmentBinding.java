@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pink.house.maps.princess.horse.girl.R;
 
 import app.maps.main.ui.home.settings.SettingsViewModel;
-import f.l.g_2;
 
 /**
  * Holds the fragment_settings views that have ids and the view model set through setViewModel.
@@ -89,8 +89,8 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
     @NonNull
     public static SettingsFragmentBinding inflate( @NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot ) {
-        // Passes g_2.a() as the component.
-        return inflate( inflater, root, attachToRoot, g_2.a() );
+        // Passes DataBindingUtil.getDefaultComponent() as the component.
+        return inflate( inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent() );
     }
 
     @NonNull
@@ -98,7 +98,7 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
     public static SettingsFragmentBinding inflate( @NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component ) {
         // The cast holds only while fragment_settings inflates to this binding type.
-        return (SettingsFragmentBinding) ViewDataBinding.a( inflater, R.layout.fragment_settings, root,
-                attachToRoot, component );
+        return (SettingsFragmentBinding) ViewDataBinding.inflateInternal( inflater, R.layout.fragment_settings,
+                root, attachToRoot, component );
     }
 }

@@ -10,13 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.pink.house.maps.princess.horse.girl.R;
 
 import app.maps.main.ui.home.settings.SettingsViewModel;
-import f.l.f_2;
-import f.l.l_2;
 
 /**
  * There is one observed field, premium, at local field id 0. The bits are 1 premium, 2 view model
@@ -24,7 +25,7 @@ import f.l.l_2;
  */
 public class SettingsFragmentBindingImpl extends SettingsFragmentBinding {
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -46,54 +47,54 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding {
     // one bit per observed field, then one for the view model and one for a full rebind
     public long mDirtyFlags = -1L;
 
-    public SettingsFragmentBindingImpl( @Nullable f_2 bindingComponent, @NonNull View root ) {
+    public SettingsFragmentBindingImpl( @Nullable DataBindingComponent bindingComponent, @NonNull View root ) {
         // There are 13 slots: 0 root, 1 imagePremium, 2 imageShare, 3 textVersion, and 4 to 12
         // from sViewsWithIds.
         this( bindingComponent, root,
-                ViewDataBinding.a( bindingComponent, root, 13, sIncludes, sViewsWithIds ) );
+                ViewDataBinding.mapBindings( bindingComponent, root, 13, sIncludes, sViewsWithIds ) );
     }
 
-    public SettingsFragmentBindingImpl( f_2 bindingComponent, View root,
+    public SettingsFragmentBindingImpl( DataBindingComponent bindingComponent, View root,
             Object[] bindings ) {
         super( bindingComponent, root, 1, (ImageView) bindings[2], (ImageView) bindings[5],
                 (ImageView) bindings[9], (ImageView) bindings[1], (ImageView) bindings[11],
                 (ImageView) bindings[7], (View) bindings[4], (LinearLayout) bindings[8],
                 (LinearLayout) bindings[10], (LinearLayout) bindings[6], (View) bindings[12],
                 (TextView) bindings[3] );
-        // Only the root and the three views that b() writes have their tag cleared.
+        // Only the root and the three views that executeBindings() writes have their tag cleared.
         this.imageShare.setTag( null );
         this.imagePremium.setTag( null );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag( null );
         this.textVersion.setTag( null );
-        a( root );
-        l();
+        setRootTag( root );
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized( this ) {
             return mDirtyFlags != 0;
         }
     }
 
-    public void l() {
+    public void invalidateAll() {
         synchronized( this ) {
             mDirtyFlags = 4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean b( int localFieldId, Object variable, int fieldId ) {
+    public boolean onFieldChange( int localFieldId, Object variable, int fieldId ) {
         // Any local field id other than 0 returns false without marking anything.
         if( localFieldId != 0 ) {
             return false;
         }
-        return onChangePremium( (l_2) variable, fieldId );
+        return onChangePremium( (ObservableBoolean) variable, fieldId );
     }
 
-    public final boolean onChangePremium( l_2 viewModelPremium, int fieldId ) {
+    public final boolean onChangePremium( ObservableBoolean viewModelPremium, int fieldId ) {
         if( fieldId == 0 ) {
             synchronized( this ) {
                 mDirtyFlags |= 1L;
@@ -109,12 +110,12 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding {
         synchronized( this ) {
             mDirtyFlags |= 2L;
         }
-        a( 6 );
-        super.g();
+        notifyPropertyChanged( 6 );
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized( this ) {
             // The flags are read and cleared under the lock, so a change during binding is kept
@@ -126,17 +127,17 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding {
         SettingsViewModel viewModel = this.viewModel;
         int viewModelPremiumGetVisibility = 0;
         int viewModelUserPremiumGetVisibility = 0;
-        l_2 viewModelPremium = null;
+        ObservableBoolean viewModelPremium = null;
         Drawable viewModelPremiumDrawable = null;
 
         if( ( dirtyFlags & 0x7L ) != 0 ) {
             if( viewModel != null ) {
                 viewModelPremium = viewModel.getPremium();
             }
-            a( 0, viewModelPremium );
+            updateRegistration( 0, viewModelPremium );
 
             if( viewModelPremium != null ) {
-                viewModelPremiumGet = viewModelPremium.b();
+                viewModelPremiumGet = viewModelPremium.get();
             }
             if( ( dirtyFlags & 0x7L ) != 0 ) {
                 if( viewModelPremiumGet ) {
@@ -157,13 +158,13 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding {
             // view model or null field, shows both. Both visibilities follow the same rule.
             viewModelUserPremiumGetVisibility = viewModelPremiumGet ? View.GONE : View.VISIBLE;
             // A true premium value picks img_premium_user; otherwise img_premium is used.
-            viewModelPremiumDrawable = ViewDataBinding.a( this.imagePremium,
+            viewModelPremiumDrawable = ViewDataBinding.getDrawableFromResource( this.imagePremium,
                     viewModelPremiumGet ? R.drawable.img_premium_user : R.drawable.img_premium );
             viewModelPremiumGetVisibility = viewModelPremiumGet ? View.GONE : View.VISIBLE;
         }
         if( ( dirtyFlags & 0x7L ) != 0 ) {
             this.imageShare.setVisibility( viewModelUserPremiumGetVisibility );
-            f.l.s.a.a( this.imagePremium, viewModelPremiumDrawable );
+            ImageViewBindingAdapter.setImageDrawable( this.imagePremium, viewModelPremiumDrawable );
             this.textVersion.setVisibility( viewModelPremiumGetVisibility );
         }
     }

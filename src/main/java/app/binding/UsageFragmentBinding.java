@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pink.house.maps.princess.horse.girl.R;
 
 import app.maps.main.ui.usage.UsageViewModel;
-import f.l.g_2;
 
 /**
  * Holds the fragment_usage banner include and list, plus the view model set through setViewModel.
@@ -39,8 +39,8 @@ public abstract class UsageFragmentBinding extends ViewDataBinding {
     @NonNull
     public static UsageFragmentBinding inflate( @NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot ) {
-        // Passes g_2.a() as the component.
-        return inflate( inflater, root, attachToRoot, g_2.a() );
+        // Passes DataBindingUtil.getDefaultComponent() as the component.
+        return inflate( inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent() );
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public abstract class UsageFragmentBinding extends ViewDataBinding {
     public static UsageFragmentBinding inflate( @NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component ) {
         // The cast holds only while fragment_usage inflates to this binding type.
-        return (UsageFragmentBinding) ViewDataBinding.a( inflater, R.layout.fragment_usage, root, attachToRoot,
-                component );
+        return (UsageFragmentBinding) ViewDataBinding.inflateInternal( inflater, R.layout.fragment_usage,
+                root, attachToRoot, component );
     }
 }

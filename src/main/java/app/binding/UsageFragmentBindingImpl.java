@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,8 +16,6 @@ import com.pink.house.maps.princess.horse.girl.R;
 import app.maps.main.data.model.UsageItem;
 import app.maps.main.ui.adapter.BindingAdapters;
 import app.maps.main.ui.usage.UsageViewModel;
-import f.l.f_2;
-import f.l.k_2;
 
 /**
  * There is one observed field, items, at local field id 0. The bits are 1 items, 2 view model and
@@ -23,7 +23,7 @@ import f.l.k_2;
  */
 public class UsageFragmentBindingImpl extends UsageFragmentBinding {
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -37,49 +37,49 @@ public class UsageFragmentBindingImpl extends UsageFragmentBinding {
     // one bit per observed field, then one for the view model and one for a full rebind
     public long mDirtyFlags = -1L;
 
-    public UsageFragmentBindingImpl( @Nullable f_2 bindingComponent, @NonNull View root ) {
+    public UsageFragmentBindingImpl( @Nullable DataBindingComponent bindingComponent, @NonNull View root ) {
         // There are three slots: 0 root, 1 recyclerView, and 2 includeBanner from sViewsWithIds.
         this( bindingComponent, root,
-                ViewDataBinding.a( bindingComponent, root, 3, sIncludes, sViewsWithIds ) );
+                ViewDataBinding.mapBindings( bindingComponent, root, 3, sIncludes, sViewsWithIds ) );
     }
 
-    public UsageFragmentBindingImpl( f_2 bindingComponent, View root,
+    public UsageFragmentBindingImpl( DataBindingComponent bindingComponent, View root,
             Object[] bindings ) {
         super( bindingComponent, root, 1, (View) bindings[2], (RecyclerView) bindings[1] );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag( null );
         this.recyclerView.setTag( null );
-        a( root );
-        l();
+        setRootTag( root );
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized( this ) {
             return mDirtyFlags != 0;
         }
     }
 
-    public void l() {
+    public void invalidateAll() {
         synchronized( this ) {
-            // Sets only the full-rebind bit, so the first b() sets the list.
+            // Sets only the full-rebind bit, so the first executeBindings() sets the list.
             mDirtyFlags = 4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean b( int localFieldId, Object variable, int fieldId ) {
+    public boolean onFieldChange( int localFieldId, Object variable, int fieldId ) {
         // Any other local field id returns false.
         if( localFieldId != 0 ) {
             return false;
         }
-        return onChangeViewModelItems( (k_2<UsageItem>) variable,
+        return onChangeViewModelItems( (ObservableArrayList<UsageItem>) variable,
                 fieldId );
     }
 
     public final boolean onChangeViewModelItems(
-            k_2<UsageItem> viewModelItems, int fieldId ) {
+            ObservableArrayList<UsageItem> viewModelItems, int fieldId ) {
         if( fieldId == 0 ) {
             synchronized( this ) {
                 mDirtyFlags |= 1L;
@@ -95,12 +95,12 @@ public class UsageFragmentBindingImpl extends UsageFragmentBinding {
         synchronized( this ) {
             mDirtyFlags |= 2L;
         }
-        a( 6 );
-        super.g();
+        notifyPropertyChanged( 6 );
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized( this ) {
             // The flags are read and cleared under the lock, so a change during binding is kept
@@ -108,7 +108,7 @@ public class UsageFragmentBindingImpl extends UsageFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        k_2<UsageItem> viewModelItems = null;
+        ObservableArrayList<UsageItem> viewModelItems = null;
         UsageViewModel viewModel = this.viewModel;
 
         // Any of the three bits re-reads items. With no view model, the list is set with null.
@@ -116,7 +116,7 @@ public class UsageFragmentBindingImpl extends UsageFragmentBinding {
             if( viewModel != null ) {
                 viewModelItems = viewModel.getItems();
             }
-            a( 0, viewModelItems );
+            updateRegistration( 0, viewModelItems );
         }
         if( ( dirtyFlags & 7L ) != 0 ) {
             BindingAdapters.setItems( this.recyclerView, viewModelItems );

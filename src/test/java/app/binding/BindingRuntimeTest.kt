@@ -30,7 +30,7 @@ class BindingRuntimeTest : AppTest() {
         assertEquals(View.VISIBLE, binding.textTitle.visibility)
         assertEquals(View.GONE, binding.progressBar.visibility)
 
-        viewModel.loading.a(true)
+        viewModel.loading.set(true)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, binding.progressBar.visibility)
     }
@@ -42,10 +42,10 @@ class BindingRuntimeTest : AppTest() {
         idleUntil { binding.recyclerView.adapter?.itemCount == 3 }
         val new = model()
         binding.setViewModel(new)
-        idleUntil { !new.loading.b() && !binding.f() }
+        idleUntil { !new.loading.get() && !binding.hasPendingBindings() }
 
-        old.loading.a(true)
+        old.loading.set(true)
 
-        assertFalse(binding.f())
+        assertFalse(binding.hasPendingBindings())
     }
 }

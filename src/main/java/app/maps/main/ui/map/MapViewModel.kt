@@ -1,12 +1,12 @@
 package app.maps.main.ui.map
 
 import android.app.Application
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import app.maps.main.data.model.MapItem
 import com.alravik.princemince.model.sources.DataSource
 import com.alravik.princemince.ui.base.BaseViewModel
-import f.l.k_2
-import f.l.l_2
-import f.l.m_2
 
 /** The map named name, with the other maps as suggestions. */
 class MapViewModel(
@@ -15,19 +15,19 @@ class MapViewModel(
     name: String
 ) : BaseViewModel(application, dataSource) {
 
-    val title = m_2<String>()
-    val loading = l_2()
-    val item = m_2<MapItem>()
-    val items = k_2<MapItem>()
+    val title = ObservableField<String>()
+    val loading = ObservableBoolean()
+    val item = ObservableField<MapItem>()
+    val items = ObservableArrayList<MapItem>()
 
     init {
-        loading.a(true)
+        loading.set(true)
         load(dataSource.getMaps()) { maps ->
             val map = maps.first { it.name == name }
-            title.a(map.name)
-            item.a(map)
+            title.set(map.name)
+            item.set(map)
             items.addAll(maps - map)
-            loading.a(false)
+            loading.set(false)
         }
     }
 }

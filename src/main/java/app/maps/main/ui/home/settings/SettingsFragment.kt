@@ -20,7 +20,7 @@ class SettingsFragment : Fragment() {
         val binding = SettingsFragmentBinding.inflate(inflater, container, false)
         binding.setViewModel(viewModel)
         binding.imagePremium.setOnClickListener { PurchaseActivity.launchFromFragment(this) }
-        BillingManager(requireActivity()) { purchased -> viewModel.premium.a(purchased) }
+        BillingManager(requireActivity()) { purchased -> viewModel.premium.set(purchased) }
         return binding.root
     }
 
@@ -28,7 +28,7 @@ class SettingsFragment : Fragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // 202 is PurchaseActivity's request code: RESULT_OK means the app was bought there.
         if (requestCode == 202 && resultCode == Activity.RESULT_OK) {
-            viewModel.premium.a(true)
+            viewModel.premium.set(true)
         }
     }
 }

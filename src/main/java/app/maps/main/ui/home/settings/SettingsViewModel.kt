@@ -1,9 +1,9 @@
 package app.maps.main.ui.home.settings
 
 import android.app.Application
+import androidx.databinding.ObservableBoolean
 import com.alravik.princemince.model.sources.DataSource
 import com.alravik.princemince.ui.base.BaseViewModel
-import f.l.l_2
 
 class SettingsViewModel(
     application: Application,
@@ -11,5 +11,5 @@ class SettingsViewModel(
 ) : BaseViewModel(application, dataSource) {
 
     /** Whether the app is bought. */
-    val premium = l_2()
+    val premium = ObservableBoolean()
 }

@@ -1,11 +1,11 @@
-package f.l.s;
+package androidx.databinding.adapters;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 /** Stand-in for the data-binding runtime: sets an image. */
-public class a {
-    public static void a( ImageView view, Drawable drawable ) {
+public class ImageViewBindingAdapter {
+    public static void setImageDrawable( ImageView view, Drawable drawable ) {
         view.setImageDrawable( drawable );
     }
 }

@@ -1,5 +1,5 @@
-package f.l;
+package androidx.databinding;
 
 /** Stand-in for the data-binding runtime: the component handed to the bindings. */
-public interface f_2 {
+public interface DataBindingComponent {
 }
