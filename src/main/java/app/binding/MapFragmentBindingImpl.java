@@ -194,7 +194,7 @@ public class MapFragmentBindingImpl extends MapFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String viewModelItemStateGet = null;
+        String viewModelItemStateGetName = null;
         ObservableField<MapItem> viewModelItem = null;
         ObservableField<String> viewModelTitle = null;
         String viewModelTitleGet = null;
@@ -205,7 +205,7 @@ public class MapFragmentBindingImpl extends MapFragmentBinding {
         int viewModelLoadingGetVisibility = 0;
         String viewModelItemStateGetDescription = null;
         MapItem viewModelItemState = null;
-        long longFlagCompare = 0;
+        long viewModelItemStateGetCount = 0;
 
         // 0x3f is all six bits. Each group below tests its own bit plus 0x10 and 0x20; for
         // example, 0x31 is title, view model and rebind.
@@ -254,13 +254,13 @@ public class MapFragmentBindingImpl extends MapFragmentBinding {
                     viewModelItemState = viewModelItem.get();
                 }
                 if( viewModelItemState != null ) {
-                    viewModelItemStateGet = viewModelItemState.getName();
+                    viewModelItemStateGetName = viewModelItemState.getName();
                     viewModelItemStateGetDescription = viewModelItemState.getDescription();
-                    longFlagCompare = viewModelItemState.getCount();
+                    viewModelItemStateGetCount = viewModelItemState.getCount();
                 }
                 // A count of 3 shows the banner. A count of 0, a negative count or a missing item
                 // hides it.
-                viewModelItemStateGetCountGt0 = longFlagCompare > 0;
+                viewModelItemStateGetCountGt0 = viewModelItemStateGetCount > 0;
             }
             if( ( dirtyFlags & 0x38L ) != 0 ) {
                 if( viewModel != null ) {
@@ -273,7 +273,7 @@ public class MapFragmentBindingImpl extends MapFragmentBinding {
         // views as they are.
         if( ( dirtyFlags & 0x34L ) != 0 ) {
             BindingAdapters.setVisible( this.imageBanner, viewModelItemStateGetCountGt0 );
-            TextViewBindingAdapter.setText( this.textName, viewModelItemStateGet );
+            TextViewBindingAdapter.setText( this.textName, viewModelItemStateGetName );
             TextViewBindingAdapter.setText( this.textDescription, viewModelItemStateGetDescription );
         }
         if( ( dirtyFlags & 0x32L ) != 0 ) {

@@ -86,7 +86,7 @@ public class MapsFragmentBindingImpl extends MapsFragmentBinding {
                 }
                 return onChangeViewModelItems( (ObservableArrayList<Object>) variable, fieldId );
             }
-            return onChangeViewModelTitle( (ObservableBoolean) variable, fieldId );
+            return onChangeViewModelTitleVisible( (ObservableBoolean) variable, fieldId );
         }
         return onChangeViewModelLoading( (ObservableBoolean) variable, fieldId );
     }
@@ -101,7 +101,8 @@ public class MapsFragmentBindingImpl extends MapsFragmentBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelTitle( ObservableBoolean viewModelTitle, int fieldId ) {
+    public final boolean onChangeViewModelTitleVisible( ObservableBoolean viewModelTitleVisible,
+            int fieldId ) {
         if( fieldId == 0 ) {
             synchronized( this ) {
                 mDirtyFlags |= 2L;
@@ -143,11 +144,11 @@ public class MapsFragmentBindingImpl extends MapsFragmentBinding {
             mDirtyFlags = 0;
         }
         boolean viewModelLoadingGet = false;
-        int viewModelTitleGetVisibility = 0;
+        int viewModelTitleVisibleGetVisibility = 0;
         int viewModelLoadingGetVisibility = 0;
         MapsViewModel viewModel = this.viewModel;
         ObservableArrayList<Object> viewModelItems = null;
-        ObservableBoolean viewModelTitle = null;
+        ObservableBoolean viewModelTitleVisible = null;
 
         // 0x1f covers all five bits. The masks 0x19, 0x1a and 0x1c add the view model and rebind
         // bits to loading, title and items.
@@ -175,16 +176,16 @@ public class MapsFragmentBindingImpl extends MapsFragmentBinding {
             }
             if( ( dirtyFlags & 0x1aL ) != 0 ) {
                 if( viewModel != null ) {
-                    viewModelTitle = viewModel.getTitleVisible();
+                    viewModelTitleVisible = viewModel.getTitleVisible();
                 }
-                updateRegistration( 1, viewModelTitle );
+                updateRegistration( 1, viewModelTitleVisible );
 
-                boolean viewModelTitleGet = false;
-                if( viewModelTitle != null ) {
-                    viewModelTitleGet = viewModelTitle.get();
+                boolean viewModelTitleVisibleGet = false;
+                if( viewModelTitleVisible != null ) {
+                    viewModelTitleVisibleGet = viewModelTitleVisible.get();
                 }
                 if( ( dirtyFlags & 0x1aL ) != 0 ) {
-                    if( viewModelTitleGet ) {
+                    if( viewModelTitleVisibleGet ) {
                         dirtyFlags |= 0x40L;
                     }else {
                         dirtyFlags |= 0x20L;
@@ -192,7 +193,7 @@ public class MapsFragmentBindingImpl extends MapsFragmentBinding {
                 }
 
                 // The title is shown only when the observed value is true; null hides it.
-                viewModelTitleGetVisibility = viewModelTitleGet ? View.VISIBLE : View.GONE;
+                viewModelTitleVisibleGetVisibility = viewModelTitleVisibleGet ? View.VISIBLE : View.GONE;
             }
             if( ( dirtyFlags & 0x1cL ) != 0 ) {
                 if( viewModel != null ) {
@@ -209,7 +210,7 @@ public class MapsFragmentBindingImpl extends MapsFragmentBinding {
             BindingAdapters.setItemList( this.recyclerView, viewModelItems, -1 );
         }
         if( ( dirtyFlags & 0x1aL ) != 0 ) {
-            this.textTitle.setVisibility( viewModelTitleGetVisibility );
+            this.textTitle.setVisibility( viewModelTitleVisibleGetVisibility );
         }
     }
 }
